@@ -1,5 +1,7 @@
 package fr.brilanix.creeperade.common;
 
+import fr.brilanix.creeperade.items.CreeperPieEffect;
+
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;

@@ -18,38 +18,38 @@ public class CreeperadeItems {
     public static Potion CREEPER_PIE_EFFECT = new CreeperPieEffect(false, 0xf82423).func_76399_b(0,0);
 
     public static Item CROSS = new Item(
-            new Item.Properties().func_200916_a(Creeperade.CREEPERADE_TAB)
+            new Item.Properties().func_200916_a(Creeperade.creeperadeTab)
         ).setRegistryName("cross");
 
     public static Item CAPTURE_NET = new ItemCaptureNet(
-            new Item.Properties().func_200916_a(Creeperade.CREEPERADE_TAB)
+            new Item.Properties().func_200916_a(Creeperade.creeperadeTab)
         ).setRegistryName("capture_net");
 
     public static Item EMPTY_JAR = new Item(
-            new Item.Properties().func_200916_a(Creeperade.CREEPERADE_TAB)
+            new Item.Properties().func_200916_a(Creeperade.creeperadeTab)
         ).setRegistryName("empty_jar");
 
     public static Item CREEPER_JAR = new Item(
-            new Item.Properties().func_200916_a(Creeperade.CREEPERADE_TAB)
+            new Item.Properties().func_200916_a(Creeperade.creeperadeTab)
         ).setRegistryName("creeper_jar");
 
     public static Item SUPERCHARGED_CREEPER_JAR = new ItemWithEnchantEffect(
-            new Item.Properties().func_200916_a(Creeperade.CREEPERADE_TAB)
+            new Item.Properties().func_200916_a(Creeperade.creeperadeTab)
         ).setRegistryName("supercharged_creeper_jar");
 
     public static Item CATCHED_CREEPER = new Item(
-            new Item.Properties().func_200916_a(Creeperade.CREEPERADE_TAB)
+            new Item.Properties().func_200916_a(Creeperade.creeperadeTab)
         ).setRegistryName("catched_creeper");
 
     public static Item CATCHED_SUPERCHARGED_CREEPER = new ItemWithEnchantEffect(
-            new Item.Properties().func_200916_a(Creeperade.CREEPERADE_TAB)
+            new Item.Properties().func_200916_a(Creeperade.creeperadeTab)
         ).setRegistryName("catched_supercharged_creeper");
 
     /**
      * All three launchers pass 1 to func_200917_a. The two loaded launchers get no tab.
      */
     public static Item UNLOADED_GRENADE_LAUNCHER = new ItemUnloadedGrenadeLauncher(
-            new Item.Properties().func_200916_a(Creeperade.CREEPERADE_TAB).func_200917_a(1)
+            new Item.Properties().func_200916_a(Creeperade.creeperadeTab).func_200917_a(1)
         ).setRegistryName("unloaded_grenade_launcher");
 
     /**
@@ -72,7 +72,7 @@ public class CreeperadeItems {
     ).setRegistryName("creeper_grenade_projectile");
 
     public static Item CREEPER_PIE = new ItemCreeperPie(
-            new Item.Properties().func_200916_a(Creeperade.CREEPERADE_TAB)
+            new Item.Properties().func_200916_a(Creeperade.creeperadeTab)
         ).func_77848_i().setRegistryName("creeper_pie");
 
     @SubscribeEvent
