@@ -24,6 +24,8 @@ public class ClientProxy extends CommonProxy
 		// creeper_grenade_projectile exists as an item even though it sits in no creative tab.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCaptureNet.class, new RenderSnowball<EntityCaptureNet>(Minecraft.func_71410_x().func_175598_ae(), Creeperade.capture_net, Minecraft.func_71410_x().func_175599_af()));
         RenderingRegistry.registerEntityRenderingHandler(EntityCreeperGrenade.class, new RenderSnowball<EntityCreeperGrenade>(Minecraft.func_71410_x().func_175598_ae(), Creeperade.creeper_grenade_projectile, Minecraft.func_71410_x().func_175599_af()));
+        // The newer generation registers its own projectile renderers.
+        new RenderLoader();
         // Every model is bound at metadata 0 only. Each location name equals the item's registry
         // name in the "creeperade" namespace, so renaming an item in GameRegistry also means
         // renaming it here and in the model files.
