@@ -84,7 +84,7 @@ public class Launcher {
     }
 
     /** Loads every mod found in the class folders, on the side given, and says what was loaded. */
-    public static void load(boolean client) throws Exception {
+    private static void load(boolean client) throws Exception {
         GameRegistry.reset();
         EntityRegistry.reset();
         RenderingRegistry.reset();

@@ -84,7 +84,7 @@ public class GameRegistry {
         }
 
         /** Takes the ingredients from the inventory, gives the output and posts ItemCraftedEvent; else says what is missing. */
-        public boolean craft(EntityPlayer player) {
+        public void craft(EntityPlayer player) {
             InventoryPlayer inventory = player.field_71071_by;
             boolean missing = false;
             for (Map.Entry<Item, Integer> ingredient : ingredients.entrySet()) {
@@ -95,14 +95,13 @@ public class GameRegistry {
                 }
             }
             if (missing) {
-                return false;
+                return;
             }
             ingredients.forEach(inventory::remove);
             ItemStack crafted = new ItemStack(output.func_77973_b(), output.field_77994_a);
             System.out.println("crafted " + crafted);
             MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, crafted));
             inventory.add(crafted);
-            return true;
         }
     }
 }
