@@ -15,7 +15,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Optional;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
@@ -198,11 +197,9 @@ public class Launcher {
                 }
                 case "craft": {
                     Item item = item(words[1]);
-                    Optional<GameRegistry.Recipe> recipe = GameRegistry.recipes.stream().filter(r -> item != null && r.output.func_77973_b() == item).findFirst();
-                    if (recipe.isPresent()) {
-                        recipe.get().craft(player);
-                    } else if (item != null) {
-                        System.out.println("no recipe makes " + words[1]);
+                    if (item != null) {
+                        GameRegistry.recipes.stream().filter(recipe -> recipe.output.func_77973_b() == item).findFirst()
+                                .ifPresentOrElse(recipe -> recipe.craft(player), () -> System.out.println("no recipe makes " + words[1]));
                     }
                     break;
                 }

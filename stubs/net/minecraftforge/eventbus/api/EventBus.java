@@ -14,23 +14,27 @@ import java.util.List;
  * methods of a registered class, instance methods of a registered object.
  */
 public class EventBus {
-    private final List<Object> targets = new ArrayList<>();
+    private record Handler(Object target, Method method) {
+    }
+
+    private final List<Handler> handlers = new ArrayList<>();
 
     public void register(Object target) {
-        targets.add(target);
+        boolean isClass = target instanceof Class;
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+            if ((method.isAnnotationPresent(SubscribeEvent.class)
+                    || method.isAnnotationPresent(net.minecraftforge.fml.common.eventhandler.SubscribeEvent.class))
+                    && Modifier.isStatic(method.getModifiers()) == isClass && method.getParameterCount() == 1) {
+                handlers.add(new Handler(isClass ? null : target, method));
+            }
+        }
     }
 
     public void post(Event event) {
-        for (Object target : new ArrayList<>(targets)) {
-            boolean isClass = target instanceof Class;
-            for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-                if ((method.isAnnotationPresent(SubscribeEvent.class)
-                        || method.isAnnotationPresent(net.minecraftforge.fml.common.eventhandler.SubscribeEvent.class))
-                        && Modifier.isStatic(method.getModifiers()) == isClass
-                        && method.getParameterCount() == 1 && method.getParameterTypes()[0].isInstance(event)
-                        && takesType(method.getGenericParameterTypes()[0], event.getGenericType())) {
-                    invoke(method, isClass ? null : target, event);
-                }
+        for (Handler handler : new ArrayList<>(handlers)) {
+            if (handler.method.getParameterTypes()[0].isInstance(event)
+                    && takesType(handler.method.getGenericParameterTypes()[0], event.getGenericType())) {
+                invoke(handler.method, handler.target, event);
             }
         }
     }
