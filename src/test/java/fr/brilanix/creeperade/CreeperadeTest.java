@@ -166,6 +166,9 @@ class CreeperadeTest {
         String fired = play("use", "tick 20", "inv");
         assertTrue(fired.contains("strength 2.0, by fr.brilanix.creeperade.entities.EntityCreeperGrenade"));
         assertTrue(fired.contains("slot 0: 1 item.creeperade.unloaded_grenade_launcher\n") && !fired.contains("jar"));
+        String dry = play("give item.creeperade.loaded_grenade_launcher", "give item.creeperade.loaded_powered_grenade_launcher",
+                "give item.creeperade.creeper_jar", "tick", "select 2", "use");
+        assertTrue(dry.contains("used item.creeperade.loaded_powered_grenade_launcher: FAIL") && !dry.contains("spawned"));
     }
 
     /** Creepers drop the pie one time in 15; eating it gives the effect, which sets off explosions. */

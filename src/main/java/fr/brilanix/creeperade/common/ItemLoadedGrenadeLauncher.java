@@ -113,6 +113,11 @@ public class ItemLoadedGrenadeLauncher extends Item
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
 	{
 		super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
+		// itemSlot indexes the main inventory only; a stack in the off hand or an armour slot stays.
+		if (((EntityPlayer)entityIn).field_71071_by.func_70301_a(itemSlot) != stack)
+		{
+			return;
+		}
 		// This reverts to an unloaded launcher only when none is already present and no jar of
 		// this launcher's kind remains.
 		if (!(((EntityPlayer)entityIn).field_71071_by.func_70431_c(new ItemStack(Creeperade.unloaded_grenade_launcher, 1)))){

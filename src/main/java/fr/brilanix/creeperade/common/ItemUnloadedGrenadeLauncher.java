@@ -22,6 +22,11 @@ public class ItemUnloadedGrenadeLauncher extends Item
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
 	{
 		super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
+		// itemSlot indexes the main inventory only; a stack in the off hand or an armour slot stays.
+		if (((EntityPlayer)entityIn).field_71071_by.func_70301_a(itemSlot) != stack)
+		{
+			return;
+		}
 		// Plain jars are checked first. The powered check still runs afterwards on the same slot,
 		// so when both hold, the slot ends up holding the powered launcher.
 		if (!(((EntityPlayer)entityIn).field_71071_by.func_70431_c(new ItemStack(Creeperade.loaded_grenade_launcher, 1))) && (((EntityPlayer)entityIn).field_71071_by.func_70431_c(new ItemStack(Creeperade.creeper_jar, 1))))

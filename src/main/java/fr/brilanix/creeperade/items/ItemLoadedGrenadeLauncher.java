@@ -32,16 +32,16 @@ public class ItemLoadedGrenadeLauncher extends Item  {
     }
 
     /**
-     * Checks the off hand, then the main hand, then slots from index 0. Both hand checks match
-     * CREEPER_JAR whatever jarType is. After that, jarType 1 scans for CREEPER_JAR and any other
-     * value scans for SUPERCHARGED_CREEPER_JAR. Returns null when nothing matches.
+     * Checks the off hand, then the main hand, then slots from index 0. jarType 1 looks for
+     * CREEPER_JAR and any other value for SUPERCHARGED_CREEPER_JAR. Returns null when nothing
+     * matches.
      */
     private ItemStack findAmmo(EntityPlayer player, int jarType) {
-        if (this.isFullJar(player.func_184586_b(EnumHand.OFF_HAND)))
+        if (jarType == 1 ? this.isFullJar(player.func_184586_b(EnumHand.OFF_HAND)) : this.isFullJarPowered(player.func_184586_b(EnumHand.OFF_HAND)))
         {
             return player.func_184586_b(EnumHand.OFF_HAND);
         }
-        else if (this.isFullJar(player.func_184586_b(EnumHand.MAIN_HAND)))
+        else if (jarType == 1 ? this.isFullJar(player.func_184586_b(EnumHand.MAIN_HAND)) : this.isFullJarPowered(player.func_184586_b(EnumHand.MAIN_HAND)))
         {
             return player.func_184586_b(EnumHand.MAIN_HAND);
         }
@@ -96,6 +96,10 @@ public class ItemLoadedGrenadeLauncher extends Item  {
         // The reduction applies to the returned stack itself.
         ItemStack normal_jar = this.findAmmo(playerIn, 1);
         ItemStack powered_jar = this.findAmmo(playerIn, 2);
+        if ((this.gl_type == 1 && normal_jar == null) || (this.gl_type == 2 && powered_jar == null))
+        {
+            return new ActionResult(EnumActionResult.FAIL, itemStackIn);
+        }
 
         if (!worldIn.field_72995_K)
         {
@@ -125,6 +129,10 @@ public class ItemLoadedGrenadeLauncher extends Item  {
      */
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
+        // itemSlot indexes the main inventory only; a stack in the off hand or an armour slot stays.
+        if (((EntityPlayer)entityIn).field_71071_by.func_70301_a(itemSlot) != stack) {
+            return;
+        }
 
         // If both jar kinds and a plain loaded launcher are present, this slot becomes the powered
         // launcher.

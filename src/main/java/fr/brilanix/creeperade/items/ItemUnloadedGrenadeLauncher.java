@@ -15,6 +15,10 @@ public class ItemUnloadedGrenadeLauncher extends Item {
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
+        // itemSlot indexes the main inventory only; a stack in the off hand or an armour slot stays.
+        if (((EntityPlayer)entityIn).field_71071_by.func_70301_a(itemSlot) != stack) {
+            return;
+        }
         // Holding both jar kinds blocks any swap. Otherwise at most one branch fires, since the
         // creeper-jar branch needs the supercharged jar absent.
         if (((EntityPlayer)entityIn).field_71071_by.func_70431_c(new ItemStack(CreeperadeItems.SUPERCHARGED_CREEPER_JAR)) && ((EntityPlayer)entityIn).field_71071_by.func_70431_c(new ItemStack(CreeperadeItems.CREEPER_JAR))) {
