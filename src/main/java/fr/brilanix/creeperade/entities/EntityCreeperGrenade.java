@@ -13,7 +13,7 @@ public class EntityCreeperGrenade extends EntityThrowable {
       * Set by the launcher. A value of 1 gives strength 2.0F and 2 gives 10.0F. Any other value,
       * including the default 0, makes no call, but the grenade is still removed.
       */
-     public int field_200606_g;
+     public int type;
 
     public EntityCreeperGrenade(World worldIn) {
         super(CreeperadeEntities.CREEPER_GRENADE, worldIn);
@@ -32,10 +32,10 @@ public class EntityCreeperGrenade extends EntityThrowable {
 
         // Only where field_72995_K is false, so at most one call is made per impact.
         if (!this.field_70170_p.field_72995_K) {
-            if(this.field_200606_g == 1) {
+            if(this.type == 1) {
                 this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 2.0F, true);
             }
-            if(this.field_200606_g == 2) {
+            if(this.type == 2) {
                 this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 10.0F, true);
             }
             this.func_70106_y();

@@ -107,11 +107,11 @@ public class ItemLoadedGrenadeLauncher extends Item  {
             EntityCreeperGrenade creeper_grenade = new EntityCreeperGrenade(worldIn, playerIn);
             switch(this.gl_type){
                 case 1:
-                    creeper_grenade.field_200606_g = 1;
+                    creeper_grenade.type = 1;
                     normal_jar.func_190918_g(1);
                     break;
                 case 2:
-                    creeper_grenade.field_200606_g = 2;
+                    creeper_grenade.type = 2;
                     powered_jar.func_190918_g(1);
                     break;
             }
