@@ -83,19 +83,19 @@ public class ItemLoadedGrenadeLauncher extends Item
 		// The grenade is spawned only in this branch. The jar is used up below in both branches.
 		if (!worldIn.field_72995_K)
         {
-            EntityCreeperGrenade entitysnowball = new EntityCreeperGrenade(worldIn, playerIn);
+            EntityCreeperGrenade creeper_grenade = new EntityCreeperGrenade(worldIn, playerIn);
             
             if (this.gl_type == 1)
             {
-            	entitysnowball.type = 1;
+            	creeper_grenade.type = 1;
             }
             if (this.gl_type == 2)
             {
-            	entitysnowball.type = 2;
+            	creeper_grenade.type = 2;
             }
             // This throws at speed 1.5 with inaccuracy 1.0 along the player's facing.
-            entitysnowball.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
-            worldIn.func_72838_d(entitysnowball);
+            creeper_grenade.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
+            worldIn.func_72838_d(creeper_grenade);
         }
         itemstack.field_77994_a--;
 
