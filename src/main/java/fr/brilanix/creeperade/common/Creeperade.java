@@ -141,10 +141,10 @@ public class Creeperade
 		
 		// All four achievements have a null parent and are registered at once. The second and
 		// third numbers are display columns and rows.
-		creepie = (new Achievement("achievement.creepie", "creepie", 0, -10, creeper_pie, (Achievement)null)).func_75966_h().func_75971_g();
-		catched_first_creeper = (new Achievement("achievement.catched_first_creeper", "catched_first_creeper", 0, -5, capture_net, (Achievement)null)).func_75966_h().func_75971_g();
-		crafted_grenade_launcher = (new Achievement("achievement.crafted_grenade_launcher", "crafted_grenade_launcher", 0, -15, loaded_grenade_launcher, (Achievement)null)).func_75966_h().func_75971_g();
-		wtf_boom = (new Achievement("achievement.wtf_boom", "wtf_boom", 0, -20, creeper_grenade_projectile, (Achievement)null)).func_75966_h().func_75971_g();
+		creepie = (new Achievement("achievement.creepie", "creepie", 0, -10, creeper_pie, null)).func_75966_h().func_75971_g();
+		catched_first_creeper = (new Achievement("achievement.catched_first_creeper", "catched_first_creeper", 0, -5, capture_net, null)).func_75966_h().func_75971_g();
+		crafted_grenade_launcher = (new Achievement("achievement.crafted_grenade_launcher", "crafted_grenade_launcher", 0, -15, loaded_grenade_launcher, null)).func_75966_h().func_75971_g();
+		wtf_boom = (new Achievement("achievement.wtf_boom", "wtf_boom", 0, -20, creeper_grenade_projectile, null)).func_75966_h().func_75971_g();
 
 		MinecraftForge.EVENT_BUS.register(new TickEventServer());
 	}

@@ -83,7 +83,7 @@ public class ItemLoadedGrenadeLauncher extends Item  {
         ItemStack itemStackIn = playerIn.func_184586_b(hand);
         // Pitch is 0.4 / (0.8 to 1.2), so about 0.33 to 0.5. It plays on both sides.
         worldIn.func_184148_a(
-                (EntityPlayer)null,
+                null,
                 playerIn.field_70165_t,
                 playerIn.field_70163_u,
                 playerIn.field_70161_v,
