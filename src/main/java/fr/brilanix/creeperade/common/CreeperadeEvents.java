@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "creeperade", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = Creeperade.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class CreeperadeEvents {
 
     /**

@@ -1,11 +1,13 @@
 package fr.brilanix.creeperade.entities;
 
+import fr.brilanix.creeperade.common.Creeperade;
+
 import net.minecraft.entity.EntityType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "creeperade", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = Creeperade.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CreeperadeEntities {
 
     /**

@@ -1,5 +1,7 @@
 package fr.brilanix.creeperade.items;
 
+import fr.brilanix.creeperade.common.Creeperade;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.potion.Potion;
@@ -13,7 +15,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class CreeperPieEffect extends Potion {
 
-    public ResourceLocation icon = new ResourceLocation("creeperade","textures/gui/inventory.png");
+    public ResourceLocation icon = new ResourceLocation(Creeperade.MODID, "textures/gui/inventory.png");
 
     public CreeperPieEffect(boolean isBadEffect, int liquidColor) {
         super(isBadEffect, liquidColor);
