@@ -1,7 +1,6 @@
 package fr.brilanix.creeperade.entities;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Particles;
 import net.minecraft.util.math.RayTraceResult;
@@ -39,9 +38,6 @@ public class EntityCreeperGrenade extends EntityThrowable {
                 this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 10.0F, true);
             }
             this.func_70106_y();
-        }
-
-        if(this.func_85052_h() instanceof EntityPlayer){
         }
     }
 
